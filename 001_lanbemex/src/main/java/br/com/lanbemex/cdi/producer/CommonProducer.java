@@ -1,0 +1,18 @@
+package br.com.lanbemex.cdi.producer;
+
+import br.com.lanbemex.cdi.qualifier.RJLocalDateFormatCustom;
+
+import java.time.format.DateTimeFormatter;
+
+import javax.enterprise.inject.Produces;
+import javax.enterprise.inject.spi.InjectionPoint;
+
+public class CommonProducer {
+	
+	  @Produces
+	  @RJLocalDateFormatCustom
+	  public DateTimeFormatter producerLocalDateFormatterCustom(InjectionPoint injectionPoint){
+		  RJLocalDateFormatCustom annotation = (RJLocalDateFormatCustom) injectionPoint.getAnnotated().getAnnotation(RJLocalDateFormatCustom.class);
+		  return annotation.value().getDateTimeFormatter();
+	  }
+}

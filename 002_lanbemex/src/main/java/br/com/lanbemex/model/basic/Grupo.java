@@ -1,0 +1,15 @@
+package br.com.lanbemex.model.basic;
+
+import br.com.lanbemex.rjfx.model.HasCodeAndDescription;
+
+/**
+ * Group with a String code and description, held by the shared base class.
+ */
+public class Grupo extends HasCodeAndDescription<String> {
+
+	private static final long serialVersionUID = 1L;
+
+	public Grupo(String codigo, String description) {
+		super(codigo, description);
+	}
+}

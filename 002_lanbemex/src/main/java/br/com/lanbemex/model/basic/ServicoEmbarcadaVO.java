@@ -1,0 +1,16 @@
+package br.com.lanbemex.model.basic;
+
+import br.com.lanbemex.rjfx.model.HasCodeAndDescription;
+
+/**
+ * Carries an Integer code and a description, passed unchanged to HasCodeAndDescription.
+ */
+public class ServicoEmbarcadaVO extends HasCodeAndDescription<Integer> {
+
+	private static final long serialVersionUID = 1L;
+
+	public ServicoEmbarcadaVO(Integer codigo, String description) {
+		super(codigo, description);
+	}
+
+}

@@ -1,0 +1,10 @@
+package br.com.lanbemex.service.services;
+
+import java.io.Serializable;
+
+/**
+ * Interface superior dos Services.
+ */
+public interface IService extends Serializable {
+	 
+}
