@@ -7,6 +7,8 @@ import java.time.format.DateTimeFormatter;
 import javax.enterprise.inject.Produces;
 import javax.enterprise.inject.spi.InjectionPoint;
 
+import org.apache.log4j.Logger;
+
 public class CommonProducer {
 	
 	  @Produces
@@ -14,5 +16,10 @@ public class CommonProducer {
 	  public DateTimeFormatter producerLocalDateFormatterCustom(InjectionPoint injectionPoint){
 		  RJLocalDateFormatCustom annotation = (RJLocalDateFormatCustom) injectionPoint.getAnnotated().getAnnotation(RJLocalDateFormatCustom.class);
 		  return annotation.value().getDateTimeFormatter();
+	  }
+
+	  @Produces
+	  public Logger producerLogger(InjectionPoint injectionPoint){
+		  return Logger.getLogger(injectionPoint.getMember().getDeclaringClass());
 	  }
 }

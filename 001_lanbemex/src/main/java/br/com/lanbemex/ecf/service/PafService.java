@@ -2253,7 +2253,7 @@ public class PafService  implements Serializable{
 		}
 		
 		ItemFiscoReducaoZTotalizadoresParciaisDTO totalizadoresParciais = new ItemFiscoReducaoZTotalizadoresParciaisDTO();
-		List<FiscalR3> lsFiscalR3 = pafDao.buscarRegistroTipoR3(agencia, datamov, serieImpressora);
+		List<FiscalR3> lsFiscalR3 = pafDao.buscarRegistroTipoR3(agencia, serieImpressora, datamov);
 		
 		if (lsFiscalR3 != null) {
 			for (FiscalR3 fiscalR3 : lsFiscalR3) {
@@ -2274,7 +2274,7 @@ public class PafService  implements Serializable{
 				// Products are listed only for totalizers whose name starts with two digits.
 				if (isCarregarProdutos(totalizadorParcial.getNome())) {
 					
-					List<FiscalR5> lsFiscalR5 = pafDao.buscarRegistroTipoR5PorValor(agencia, datamov, serieImpressora, fiscalR3.getTotParcial());
+					List<FiscalR5> lsFiscalR5 = pafDao.buscarRegistroTipoR5PorValor(agencia, serieImpressora, datamov, fiscalR3.getTotParcial());
 					if (lsFiscalR5 != null) {
 						for (FiscalR5 fiscalR5 : lsFiscalR5) {
 							ItemFiscoReducaoZProdutoDTO produto = new ItemFiscoReducaoZProdutoDTO();

@@ -1,0 +1,15 @@
+package br.com.lanbemex.service.util;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks the String field (yyyyMMdd or yyMMdd) that holds the date used to filter an ECF table.
+ */
+@Target(ElementType.FIELD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface DateParameter {
+
+}

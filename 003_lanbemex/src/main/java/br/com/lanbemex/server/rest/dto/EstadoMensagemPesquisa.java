@@ -1,0 +1,26 @@
+package br.com.lanbemex.server.rest.dto;
+
+/**
+ * Search for the state message of a printer and company.
+ */
+public class EstadoMensagemPesquisa {
+
+	private String codSerieImpressora20;
+	private String codEmpresa;
+
+	public String getCodSerieImpressora20() {
+		return codSerieImpressora20;
+	}
+
+	public void setCodSerieImpressora20(String codSerieImpressora20) {
+		this.codSerieImpressora20 = codSerieImpressora20;
+	}
+
+	public String getCodEmpresa() {
+		return codEmpresa;
+	}
+
+	public void setCodEmpresa(String codEmpresa) {
+		this.codEmpresa = codEmpresa;
+	}
+}
