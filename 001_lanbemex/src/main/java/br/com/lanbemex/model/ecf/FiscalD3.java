@@ -25,7 +25,7 @@ public class FiscalD3 extends AbstractEqualsImpl implements Serializable {
 	@GenericGenerator(name = "triggerAssignedFiscalD3", strategy = "br.com.lanbemex.service.util.generator.TriggerAssignedIdentityGenerator")
 	@GeneratedValue(generator = "triggerAssignedFiscalD3")
 	@Column(name = "FISCALD3ID")
-	private long fiscald3Id;
+	private Long fiscald3Id; // null until saved, so generated inserts leave the key to the database
 
 	@LogField
 	@Column(name = "NUMDAV")
@@ -89,11 +89,11 @@ public class FiscalD3 extends AbstractEqualsImpl implements Serializable {
 	@Column(name = "CASASVALOR")
 	private Integer casasValor;
 
-	public long getFiscald3Id() {
+	public Long getFiscald3Id() {
 		return fiscald3Id;
 	}
 
-	public void setFiscald3Id(long fiscald3Id) {
+	public void setFiscald3Id(Long fiscald3Id) {
 		this.fiscald3Id = fiscald3Id;
 	}
 
