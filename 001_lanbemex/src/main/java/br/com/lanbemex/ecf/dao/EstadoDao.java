@@ -51,9 +51,10 @@ public class EstadoDao extends Dao {
 
 	public EstadoMensagem buscarEstadoMensagem(String codSerieImpressora, String codEmpresa) {
 
+		// IIESTA (estadoConfigImpressora, text) holds the printer's ESCOD: the messages of that state.
 		TypedQuery<EstadoMensagem> typedQueryEstadoMensagem = em
 				.createQuery(
-						"select em from FiscalImpressora fi join fi.estadoConfigImpressora eci join eci.estadoMensagens em where em.empresa.codEmpresa = ?2 and fi.numeroSerie20 = ?1",
+						"select em from FiscalImpressora fi, Estado eci join eci.estadoMensagens em where str(eci.codigo) = fi.estadoConfigImpressora and em.empresa.codEmpresa = ?2 and fi.numeroSerie20 = ?1",
 						EstadoMensagem.class);
 
 		typedQueryEstadoMensagem.setParameter(2, codEmpresa);

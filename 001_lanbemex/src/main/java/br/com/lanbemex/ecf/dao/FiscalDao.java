@@ -784,7 +784,7 @@ public class FiscalDao extends Dao {
 		hql.append("  TRIM(ag.AGEND),                          "); // ENDERECO E NUMERO
 		// digits() gives the numeric characters of the address. A null address gives 0.
 		hql.append("  COALESCE(digits(ag.AGEND), 0),     "); //NÚMERO
-		hql.append("  '',                                "); // COMPLEMENTO (vazio)
+		hql.append("  '' AS COMPLE,                      "); // COMPLEMENTO (vazio)
 		// The neighbourhood is always the literal 'CENTRO'.
 		hql.append("  'CENTRO',                                "); // BAIRRO 'CENTRO'
 		hql.append("  TRIM(ag.AGCOM1),                   "); // OBSERVACAO 1
@@ -793,7 +793,7 @@ public class FiscalDao extends Dao {
 		hql.append("  lug.LOFIL,                         ");
 		hql.append("  imp.IIIMUN,                        "); // CODIGO DO MUNICIPIO
 		hql.append("  TRIM(ag.AGDES),                          "); // DESCRIÇÃO
-		hql.append("  '',                                "); // CODIGO DE CIDADANIA DO SEFAZ (CPA)
+		hql.append("  '' AS CPA,                         "); // CODIGO DE CIDADANIA DO SEFAZ (CPA)
 		hql.append("  imp.IIMOD,                         "); // Modelo Impressora
 		hql.append("  imp.IISER2,                        "); // Número de Série Impressora
 		hql.append("  imp.IISEQ                          "); // Número sequencial impressora (CAIXA)
@@ -913,7 +913,7 @@ public class FiscalDao extends Dao {
 		sb.append("         TOTPARCIAL,                                        ");
 		// QUANTIDADE is also grouped, so different quantities of the same product give separate
 		// rows.
-		sb.append("         QUANTIDADE,                                        ");
+		sb.append("         FISCAL_R5.QUANTIDADE,                              ");
 		sb.append("         DESCRICAO                                          ");
 
 		Query qry = em.createNativeQuery(sb.toString());

@@ -428,7 +428,8 @@ public class PafDao extends Dao {
 		
 		sb.append(" select f");
 		sb.append(" from FiscalR5 f, FiscalImpressora imp ");
-		sb.append(" where f.impressoraId = imp.fiscalImpressoraId and imp.codAgencia = :codAgencia and f.datamov = :dataMov");
+		// The items of one partial totalizer: valorTotal is the R3 totalizer name (e.g. "01T1800").
+		sb.append(" where f.impressoraId = imp.fiscalImpressoraId and imp.codAgencia = :codAgencia and f.datamov = :dataMov and f.totParcial = :valorTotal");
 		
 		if(serieImpressora != null) {
 			sb.append(" and imp.numeroSerie20 = :serieImpressora");
@@ -535,7 +536,7 @@ public class PafDao extends Dao {
 		}
 		
 		// Only an issuing-body code of 3 counts as intermunicipal; every other code returns false.
-		if (linha.getOrgaoConcendente().getOrgaoConcendente() == 3) {
+		if (linha.getOrgaoConcendente().getOrgaoConcendente() == '3') {
 			return Boolean.TRUE;
 		}
 			

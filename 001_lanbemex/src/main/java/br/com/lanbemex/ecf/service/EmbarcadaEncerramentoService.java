@@ -88,6 +88,21 @@ public class EmbarcadaEncerramentoService implements Serializable {
         return dto;
     }
 
+    /**
+     * The closing inside its own sync's DTO: the sync is not mapped again, as toDto would loop back without end.
+     */
+    public EmbarcadaEncerramentoDTO toDtoSemSincronia(EmbarcadaEncerramento embarcadaEncerramento) {
+        if (embarcadaEncerramento == null) {
+            return null;
+        }
+        EmbarcadaEncerramentoDTO dto = new EmbarcadaEncerramentoDTO();
+        dto.setId(embarcadaEncerramento.getEmbarcadaEncerramentoId());
+        dto.setCodigoDispositivo(embarcadaEncerramento.getCodigoDispositivo());
+        dto.setDataEncerramento(embarcadaEncerramento.getDataEncerramento());
+        dto.setCoo(embarcadaEncerramento.getCoo());
+        return dto;
+    }
+
     public EmbarcadaEncerramento fromDto(EmbarcadaEncerramentoDTO embarcadaEncerramentoDTO) {
 
         // A null DTO maps to null. The id is not copied from the DTO.

@@ -92,7 +92,7 @@ public class EmbarcadaSincroniaService implements Serializable {
 		if (embarcadaSincronia.getEmbarcadaServico() != null ) {
 			dto.setEmbarcadaServico(embarcadaServicoService.toDto(embarcadaSincronia.getEmbarcadaServico()));
 		}
-		dto.setEmbarcadaEncerramento(embarcadaEncerramentoService.toDto(embarcadaSincronia.getEmbarcadaEncerramento()));
+		dto.setEmbarcadaEncerramento(embarcadaEncerramentoService.toDtoSemSincronia(embarcadaSincronia.getEmbarcadaEncerramento()));
 		dto.setSubstituitiva(embarcadaSincronia.getEmbarcadaSincroniaSubstituido() != null
 				? toDto(embarcadaSincronia.getEmbarcadaSincroniaSubstituido()) : null);
 		dto.setCoo(embarcadaSincronia.getCoo());

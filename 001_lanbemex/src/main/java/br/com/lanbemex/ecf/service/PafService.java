@@ -1612,9 +1612,9 @@ public class PafService  implements Serializable{
 			// with no padding.
 			int quantidadeRegistro = Integer.parseInt(registroF4.getQuantidade())+1;
 			registroF4.setQuantidade(""+quantidadeRegistro);
-			// The row goes through pafDao.save but is recorded in the editor log as an update,
-			// since it already existed.
-			editFiscalService.updateIterceptor(pafDao.save(log, registroF4)); 
+			// The row already exists, so it is updated (an insert would repeat its key) and
+			// recorded in the editor log as an update.
+			editFiscalService.updateIterceptor(pafDao.update(log, registroF4)); 
 		}
 			
 	}
@@ -1632,7 +1632,7 @@ public class PafService  implements Serializable{
 		if (f3 != null) {
 			f3.setValorTotal(impTotalLiquido);
 			log.info("GravaR3 :: "+f3);
-			editFiscalService.updateIterceptor(pafDao.save(log, f3));
+			editFiscalService.updateIterceptor(pafDao.update(log, f3));
 		}
 		
 	}
@@ -2278,9 +2278,9 @@ public class PafService  implements Serializable{
 					if (lsFiscalR5 != null) {
 						for (FiscalR5 fiscalR5 : lsFiscalR5) {
 							ItemFiscoReducaoZProdutoDTO produto = new ItemFiscoReducaoZProdutoDTO();
-							// The R5 unit value is read from its partial totalizer field, and
-							// items with zero or negative values are skipped.
-							BigDecimal valorUnitario = utileriasFiscal.converterBigDecimal(fiscalR5.getTotParcial());
+							// The R5 unit value (IMPUNIT, in cents); items with zero or negative
+							// values are skipped.
+							BigDecimal valorUnitario = utileriasFiscal.converterBigDecimal(fiscalR5.getImpUnitario());
 							if (valorUnitario.doubleValue() <= 0)
 								continue;
 							

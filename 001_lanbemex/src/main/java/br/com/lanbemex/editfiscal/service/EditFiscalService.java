@@ -239,7 +239,8 @@ public class EditFiscalService implements EditFiscalClientRemote {
 
 	@Override
 	public <T> List<T> findAll(Class<? extends Serializable> tableClass) {
-		return null;
+		// The table's log rows as entities, with no date or serial filter.
+		return findByFilter(getFilter(tableClass));
 	}
 
 	@Override

@@ -270,7 +270,7 @@ public class FiscalImpressoraEndpoint extends ServiceEndpoint{
 	}
     
 	@POST
-	@Path("/pesquisaEstadoMensagem")
+	@Path("/pesquisaImpressoraFiscal")
 	@GZIP
 	@Produces("application/json")
 	public void pesquisaImpressoraFiscal(@Suspended final AsyncResponse asyncResponse, String codigoSerie20) {
