@@ -20,11 +20,11 @@ class EmbarcadaBoletoIT {
 		sql("DELETE FROM BOLTO WHERE BOCJ = 'B3BCX1'");
 		sql("DELETE FROM B3BCX1");
 		for (String tabela : List.of("BOLTO", "B3BCX1")) {
-			sql("INSERT INTO " + tabela + " (BOBOES, BONPP, BOFEC, BOCJ) VALUES ('B3B1', 32001, '261201', 'B3BCX1'), ('B3B2', 32001, '261202', 'B3BCX1')");
+			sql("INSERT INTO " + tabela + " (BOBOES, BONPP, BOFEC, BOCJ) VALUES ('3200101', 32001, '261201', 'B3BCX1'), ('3200102', 32001, '261202', 'B3BCX1')");
 		}
 		assertTrue(post("/embarcada/atualizaBoleto", "{\"ccf\":\"32001\",\"bofec\":\"261201\",\"bocj\":\"B3BCX1\"}").asBoolean());
 		for (String tabela : List.of("BOLTO", "B3BCX1")) {
-			assertEquals(List.of("261201=32001", "261202=B3B2"), linhas("SELECT BOFEC, BOBOES FROM " + tabela
+			assertEquals(List.of("261201=32001", "261202=3200102"), linhas("SELECT BOFEC, BOBOES FROM " + tabela
 					+ " WHERE BOCJ = 'B3BCX1' ORDER BY BOFEC").stream().map(r -> r[0] + "=" + r[1]).collect(Collectors.toList()));
 		}
 	}

@@ -36,8 +36,8 @@ class ImpressoraEstadoIT {
 	@Test
 	void buscarEstadosLeOIndiceDaAliquotaDaDescricao() throws Exception {
 		List<String> estados = new ArrayList<>();
-		Servidor.get(URL + "buscarEstados").get("estadoDTOs").forEach(e -> estados.add(e.get("codigo").asText() + " " + e.get("sigla").asText()
-				+ " " + e.get("aliquotaIcms").asText() + " " + e.path("indiceAliquotaImpressora").asText("-")));
+		Servidor.get(URL + "buscarEstados").get("estadoDTOs").forEach(e -> estados.add(e.path("codigo").asText() + " " + e.path("sigla").asText()
+				+ " " + e.path("aliquotaIcms").asText() + " " + e.path("indiceAliquotaImpressora").asText("-")));
 		assertTrue(estados.containsAll(List.of("40 QA 18.0 3", "41 QB 12.0 -")), estados.toString());
 	}
 

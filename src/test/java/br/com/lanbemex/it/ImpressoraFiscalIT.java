@@ -105,7 +105,7 @@ class ImpressoraFiscalIT {
 
 	private static List<String> resumo(JsonNode impressoras) {
 		List<String> l = new ArrayList<>();
-		impressoras.forEach(i -> l.add(i.get("fiscalImpressoraId").asText() + " " + i.get("numeroSerie20").asText() + " " + i.get("cnpj").asText()));
+		impressoras.forEach(i -> l.add(i.path("fiscalImpressoraId").asText() + " " + i.path("numeroSerie20").asText() + " " + i.path("cnpj").asText()));
 		return l;
 	}
 }

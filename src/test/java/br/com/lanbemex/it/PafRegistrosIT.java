@@ -218,8 +218,8 @@ class PafRegistrosIT {
 	void notaManualSomaOsMeiosNoA2EGravaOsDocumentosDeLinhaIntermunicipal() throws Exception {
 		impressora(15);
 		Servidor.sql("MERGE INTO ORGCON (OCCOD, OCDES) KEY (OCCOD) VALUES ('3', 'INTERMUNICIPAL')");
-		Servidor.sql("DELETE FROM LINMA WHERE LMLIN = 'B5L015'");
-		Servidor.sql("INSERT INTO LINMA (LMLIN, LMDES, LMPRV, LMPRE) VALUES ('B5L015', 'LINHA B5', '3', 'B5015')");
+		Servidor.sql("DELETE FROM LINMA WHERE LMLIN = '5015'");
+		Servidor.sql("INSERT INTO LINMA (LMLIN, LMDES, LMPRV, LMPRE) VALUES ('5015', 'LINHA B5', '3', 'B5015')");
 		Servidor.sql("DELETE FROM LUGAR WHERE LOCOD = 5015");
 		Servidor.sql("INSERT INTO LUGAR (LOCOD, LODES, LOFIL, LOEST) VALUES (5015, 'LUGAR B5', '5099015 XX', 35)");
 		for (String tabela : new String[] { "FISCALM_61", "FISCM_D400", "FISCM_D410" }) {
@@ -230,7 +230,7 @@ class PafRegistrosIT {
 		assertTrue(grava("gravarNotaManual", mapa("numSerie20", serie(15), "descTotalizadores", "DINHEIRO|CARTAO|PIX",
 				"miValorFP1", "10.50", "miValorFP2", "5", "miValorFP3", "2.25", "codUsuario", "B5", "aSerie", "B5", "aSubSerie", "1",
 				"aNumFolio", "5015", "aValorTarifa", "100.00", "aValorTaxaEmbarque", "5.00", "aValorSeguro", "2.00",
-				"aValorPedagio", "3.00", "aValorOutro", "1.00", "aIcms", "12.00", "vIcms", "12.00", "codigoLinha", "B5L015",
+				"aValorPedagio", "3.00", "aValorOutro", "1.00", "aIcms", "12.00", "vIcms", "12.00", "codigoLinha", "5015",
 				"codLugar", "5015", "aClienteId", "5015", "ehVendaManualECF", "true", "dataImpressora", "20310320")));
 
 		assertEquals(List.of("A220310320" + pad("CARTAO", 25) + "3000000000500", "A220310320" + pad("DINHEIRO", 25) + "3000000001050",

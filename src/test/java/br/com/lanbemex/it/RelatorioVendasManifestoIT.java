@@ -23,6 +23,8 @@ class RelatorioVendasManifestoIT {
 		Servidor.sql("DELETE FROM FISCAL_R4 WHERE NUMSERIE20 = ?", S4);
 		Servidor.sql("DELETE FROM FISCAL_ML2 WHERE NUMSERIE20 = ?", S4);
 		Servidor.sql("DELETE FROM EMBBKP WHERE IMPID = 6010");
+		// The onboard manifest reads the backups of one sync: div 6001.
+		Servidor.sql("MERGE INTO EMBSNC (EMBSNCID, CODDISP, DATA) KEY(EMBSNCID) VALUES (6001, 'B6DISP', CURRENT_TIMESTAMP)");
 		Servidor.sql("DELETE FROM BOLTO WHERE BOBOES IN ('600001', '600002')");
 		Servidor.sql("DELETE FROM EMPRE WHERE EMCOD = 'B6'");
 		Servidor.sql("DELETE FROM LINMA WHERE LMLIN = '6010'");

@@ -351,7 +351,7 @@ public class FiscalEditDao {
 		// Registros Inseridos e depois deletados
 		StringBuilder sbDeleteD = new StringBuilder();
 		sbDeleteD.append(" DELETE from LOG_FISCAL ");
-		sbDeleteD.append(" WHERE table_id = 0 and table_nome = '" + classTable.getSimpleName() + "' ");
+		sbDeleteD.append(" WHERE table_id = 0 and table_nome = '" + logFiscalUtil.getTableName(classTable) + "' ");
 		sbDeleteD.append(" AND acao = 'D' ");
 
 		Query deleteInseridosD = em.createNativeQuery(sbDeleteD.toString());
@@ -360,7 +360,7 @@ public class FiscalEditDao {
 		// Registros Inseridos
 		StringBuilder sbDeleteI = new StringBuilder();
 		sbDeleteI.append(" DELETE from LOG_FISCAL ");
-		sbDeleteI.append(" WHERE table_id = 0 AND table_nome = '" + classTable.getSimpleName() + "' ");
+		sbDeleteI.append(" WHERE table_id = 0 AND table_nome = '" + logFiscalUtil.getTableName(classTable) + "' ");
 		sbDeleteI.append(" AND acao = 'I' ");
 
 		Query deleteInseridosI = em.createNativeQuery(sbDeleteI.toString());
@@ -370,7 +370,7 @@ public class FiscalEditDao {
 		StringBuilder sbUpdate = new StringBuilder();
 		sbUpdate.append(" UPDATE LOG_FISCAL ");
 		sbUpdate.append(" SET acao = 'O' ");
-		sbUpdate.append(" WHERE acao = 'D'  AND table_nome = '" + classTable.getSimpleName() + "' ");
+		sbUpdate.append(" WHERE acao = 'D'  AND table_nome = '" + logFiscalUtil.getTableName(classTable) + "' ");
 
 		Query update = em.createNativeQuery(sbUpdate.toString());
 		update.executeUpdate();
