@@ -107,7 +107,7 @@ class EmbarcadaBackupIT {
 	/** The ticket numbers of the answer that belong to DISP and OUTRO, in order. */
 	private static List<Integer> bilhetes(JsonNode resposta) {
 		return StreamSupport.stream(resposta.get("embarcadaBackupDTOs").spliterator(), false)
-				.filter(b -> List.of(DISP, OUTRO).contains(b.get("codigoDispositivo").asText()))
+				.filter(b -> List.of(DISP, OUTRO).contains(b.path("codigoDispositivo").asText()))
 				.map(b -> b.get("numeroBilhete").asInt()).sorted().collect(Collectors.toList());
 	}
 

@@ -69,7 +69,7 @@ class ImpressoraEstadoIT {
 		sql("MERGE INTO FISCAL_TOTNAOFISCAL KEY(CODIGO) VALUES ('B401', 'SANGRIA B4')");
 		List<String> totalizadores = new ArrayList<>();
 		Servidor.get(URL + "buscarTotalizadoresNaoFiscais").get("fiscalTotnaofiscalDTOs")
-				.forEach(t -> totalizadores.add(t.get("codigo").asText() + " " + t.get("descricao").asText()));
+				.forEach(t -> totalizadores.add(t.path("codigo").asText() + " " + t.path("descricao").asText()));
 		int i = totalizadores.indexOf("B401 SANGRIA B4");
 		assertTrue(i >= 0 && "B402 SUPRIMENTO B4".equals(totalizadores.get(i + 1)), totalizadores.toString());
 	}
