@@ -65,12 +65,12 @@ class EmbarcadaBackupIT {
 
 	@Test
 	void recuperaVendasNaoImpressasDoDispositivo() throws Exception {
-		assertEquals(List.of(2), bilhetes(texto("/embarcada/recuperaVendasNaoImpressas", DISP)));
+		assertEquals(List.of(2), bilhetes(EmbarcadaServicosIT.texto("/embarcada/recuperaVendasNaoImpressas", DISP)));
 	}
 
 	@Test
 	void recuperaVendasImpressasDoDispositivo() throws Exception {
-		assertEquals(List.of(1, 3), bilhetes(texto("/embarcada/recuperaVendasImpressas", DISP)));
+		assertEquals(List.of(1, 3), bilhetes(EmbarcadaServicosIT.texto("/embarcada/recuperaVendasImpressas", DISP)));
 	}
 
 	@Test
@@ -96,13 +96,10 @@ class EmbarcadaBackupIT {
 
 	@Test
 	void retornaSequenciaVendaEOMaiorBilheteDoDispositivo() throws Exception {
-		assertEquals(3, texto("/embarcada/retornaSequenciaVenda", DISP).asInt());
-		assertEquals(0, texto("/embarcada/retornaSequenciaVenda", "B3BBKP9").asInt());
+		assertEquals(3, EmbarcadaServicosIT.texto("/embarcada/retornaSequenciaVenda", DISP).asInt());
+		assertEquals(0, EmbarcadaServicosIT.texto("/embarcada/retornaSequenciaVenda", "B3BBKP9").asInt());
 	}
 
-	private static JsonNode texto(String caminho, String corpo) throws Exception {
-		return Servidor.json(Servidor.chamar(Servidor.USUARIO, Servidor.SENHA, "POST", caminho, "text/plain", corpo));
-	}
 
 	/** The ticket numbers of the answer that belong to DISP and OUTRO, in order. */
 	private static List<Integer> bilhetes(JsonNode resposta) {

@@ -35,9 +35,8 @@ class EmbarcadaServicosIT {
 				impressora, codigo, ativo, agencia);
 	}
 
-	/** POST of a plain-text body (the String parameters take the raw text). */
 	static JsonNode texto(String caminho, String corpo) throws Exception {
-		return Servidor.json(Servidor.chamar(Servidor.USUARIO, Servidor.SENHA, "POST", caminho, "text/plain", corpo));
+		return Servidor.json(Servidor.postTexto(caminho, corpo));
 	}
 
 	/** The service codes of an answer, only those in this test's range. */

@@ -32,7 +32,7 @@ class ImpressoraFiscalIT {
 	}
 
 	private static String texto(String caminho, String corpo) throws Exception {
-		return Servidor.chamar(Servidor.USUARIO, Servidor.SENHA, "POST", URL + caminho, "text/plain", corpo).body();
+		return Servidor.postTexto(URL + caminho, corpo).body();
 	}
 
 	@Test

@@ -37,7 +37,7 @@ class ImpressoraReducaoZIT {
 	}
 
 	private static String texto(String caminho, String corpo) throws Exception {
-		return Servidor.chamar(Servidor.USUARIO, Servidor.SENHA, "POST", URL + caminho, "text/plain", corpo).body();
+		return Servidor.postTexto(URL + caminho, corpo).body();
 	}
 
 	@Test

@@ -56,6 +56,11 @@ public final class Servidor {
 		return json(chamar(USUARIO, SENHA, "POST", caminho, "application/json", texto));
 	}
 
+	/** POST of a plain-text body as the sample user (the String parameters take the raw text); the raw answer. */
+	public static HttpResponse<String> postTexto(String caminho, String corpo) throws Exception {
+		return chamar(USUARIO, SENHA, "POST", caminho, "text/plain", corpo);
+	}
+
 	public static JsonNode json(HttpResponse<String> resposta) throws Exception {
 		assertEquals(200, resposta.statusCode(), resposta.body());
 		return JSON.readTree(resposta.body());
