@@ -162,6 +162,8 @@ class PafRegistrosIT {
 		assertEquals("R07" + s + "A" + MOD + "01000000141000000070000000" + pad("DINHEIRO", 15) + "0000000000700N0000000000000",
 				r07.get(1));
 		assertEquals(2, r07.size());
+		JsonNode param = Servidor.post(F + "buscarRegistrosPafParam", busca("R07", 12, "20310201", "20310228"));
+		assertFalse(param.hasNonNull("error"), param.toString());
 		assertEquals(List.of("A220310210" + pad("DINHEIRO", 25) + "1000000002200"), linhas("A2", 12, "20310201", "20310228", 48));
 	}
 

@@ -322,9 +322,7 @@ public class PafService  implements Serializable{
 					linhas = buscarRegistrosR06(codigoAgencia, serieImpressora,dataInicio,dataFim, 87);
 					break;
 				case R07: 
-					// Here R07 is checked against 122. This differs from the 112 used in
-					// buscarRegistrosPaf.
-					linhas = buscarRegistrosR07(codigoAgencia, serieImpressora,dataInicio,dataFim, 122);
+					linhas = buscarRegistrosR07(codigoAgencia, serieImpressora,dataInicio,dataFim, 112);
 					break;	
 				default:
 					break;
