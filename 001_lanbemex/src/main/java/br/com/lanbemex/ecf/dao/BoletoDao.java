@@ -43,7 +43,7 @@ public class BoletoDao extends Dao {
 
 	public Object checaBoleto(Map<String, String> parametros)
 	{
-		Query query = em.createNativeQuery("SELECT BOLTO B WHERE B.BOFEC  = ?1 AND B.BONPP = ?2 AND B.BOCJ = ?3");
+		Query query = em.createNativeQuery("SELECT * FROM BOLTO B WHERE B.BOFEC  = ?1 AND B.BONPP = ?2 AND B.BOCJ = ?3");
 		query.setParameter(1, parametros.get("bofec"));
 		query.setParameter(2, parametros.get("ccf"));
 		query.setParameter(3, parametros.get("bocj"));
@@ -52,11 +52,11 @@ public class BoletoDao extends Dao {
 
 	public boolean checaBoletoExiste(Map<String, String> parametros)
 	{
-		Query query = em.createNativeQuery("SELECT BOLTO B WHERE B.BOFEC  = ?1 AND B.BONPP = ?2 AND B.BOCJ = ?3");
+		Query query = em.createNativeQuery("SELECT * FROM BOLTO B WHERE B.BOFEC  = ?1 AND B.BONPP = ?2 AND B.BOCJ = ?3");
 		query.setParameter(1, parametros.get("bofec"));
 		query.setParameter(2, parametros.get("ccf"));
 		query.setParameter(3, parametros.get("bocj"));
-		return query.getSingleResult() != null;
+		return !query.getResultList().isEmpty();
 	}
 
 }
