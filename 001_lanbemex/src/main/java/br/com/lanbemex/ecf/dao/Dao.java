@@ -112,7 +112,7 @@ public abstract class Dao {
 
 	public <E>  E executarNaviteSelectQry(String sqlString, E returnObject) {
 
-		return executarNaviteSelectQry(sqlString, 0, returnObject);
+		return executarNaviteSelectQry(sqlString, 1, returnObject);
 	}
 
 	@SuppressWarnings("unchecked")
