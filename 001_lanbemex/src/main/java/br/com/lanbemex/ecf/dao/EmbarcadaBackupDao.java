@@ -42,7 +42,7 @@ public class EmbarcadaBackupDao extends Dao {
 
 	public void atualizaStatusImpresso(EmbarcadaBackup entity)
 	{
-		TypedQuery<EmbarcadaBackup> query = em.createQuery("UPDATE EmbarcadaBackup E SET E.dataImpressao = ?1 WHERE E.embarcadaBackupId  = ?2", EmbarcadaBackup.class);
+		Query query = em.createQuery("UPDATE EmbarcadaBackup E SET E.dataImpressao = ?1 WHERE E.embarcadaBackupId  = ?2");
 		query.setParameter(1, entity.getDataImpressao());
 		query.setParameter(2, entity.getEmbarcadaBackupId());
 		query.executeUpdate();
