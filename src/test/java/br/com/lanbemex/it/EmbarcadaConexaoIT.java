@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -48,9 +49,9 @@ class EmbarcadaConexaoIT {
 	void salvarListaCompletaAConexaoPelaRotaEDesativaAsQueNaoVieram() throws Exception {
 		long p = EmbarcadaServicosIT.impressora("B3A-CNX-S", 3107);
 		int antiga = conexao(p, 1, 31125, 31121, 31122);
-		// Route 31120 -> 31121 through 31122: service 31080 to the connecting place, then 31081 (line 45, 14:30).
+		// Route 31120 -> 31121 through 31122: service 31080 to the connecting place, then 31081 (line 45, 09:30).
 		Servidor.sql("MERGE INTO LUGAR (LOCOD, LODES) KEY (LOCOD) VALUES (31122, 'B3A MEIO')");
-		Servidor.sql("MERGE INTO BONDT (TSRV, THO01, TRUTA) KEY (TSRV) VALUES (31081, 1430, '45')");
+		Servidor.sql("MERGE INTO BONDT (TSRV, THO01, TRUTA) KEY (TSRV) VALUES (31081, 930, '45')");
 		Servidor.sql("MERGE INTO LOCCOM KEY (LCDE, LCHA, LCSRV1, LCSRV2) VALUES (31120, 31121, 31122, 31080, 31081, 'S', 12.50)");
 
 		assertTrue(Servidor.post("/embarcada/salvarEmbarcadaConexaoList", Map.of("codImpressora", p, "embarcadaConexaoDTOs",
@@ -69,5 +70,7 @@ class EmbarcadaConexaoIT {
 		assertEquals(2, servicos.size());
 		assertEquals("31080", servicos.get(0)[0]);
 		assertEquals(List.of("31081", 45, "B3A MEIO", "B3AU2"), List.of(servicos.get(1)));
+		assertEquals("09:30", new SimpleDateFormat("HH:mm").format(Servidor.linhas("SELECT HRSAIDA FROM EMBSRV WHERE IMPID = ?"
+				+ " AND CODSRV = '31081'", p).get(0)[0]));
 	}
 }

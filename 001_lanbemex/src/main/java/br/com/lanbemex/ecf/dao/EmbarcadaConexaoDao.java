@@ -77,7 +77,7 @@ public class EmbarcadaConexaoDao extends Dao {
 	public EmbarcadaConexao buscaEmbarcadaConexao(int codEmbarcadaConexao, Long codImpressora) {
 
 		TypedQuery<EmbarcadaConexao> query = em.createQuery(
-				"SELECT e FROM EmbarcadaConexao e WHERE e.embarcadaConexaoId = ?1 AND e.fiscalImpressora = ?2  and e.ativo = 1",
+				"SELECT e FROM EmbarcadaConexao e WHERE e.embarcadaConexaoId = ?1 AND e.fiscalImpressora.fiscalImpressoraId = ?2  and e.ativo = 1",
 				EmbarcadaConexao.class);
 		query.setParameter(1, codEmbarcadaConexao);
 		query.setParameter(2, codImpressora);
@@ -176,11 +176,10 @@ public class EmbarcadaConexaoDao extends Dao {
 			embarcadaServico.setCodigoUsuario(servico1.getCodigoUsuario());
 			embarcadaServico.setFiscalImpressoraId(embarcadaConexaoDTO.getFiscalImpressoraId());
 			// The departure time comes as a Short in HHmm form. For example, 1430 parses to 14:30.
-			// Values below 1000 lose their leading zero, so 930 parses as hour 93, minute 0 under
-			// lenient parsing.
+			// Values below 1000 are padded with leading zeros, so 930 parses to 09:30.
 			embarcadaServico
 					.setHoraSaida(horaFormat
-							.parse(((Short) object[CamposConsultaConexao.SAIDA_FINAL.getIndice()]).toString()));
+							.parse(String.format("%04d", (Short) object[CamposConsultaConexao.SAIDA_FINAL.getIndice()])));
 
 			// 'S' in the tax flag column sets semTaxa to 1. Any other character sets it to 0, and
 			// a null column throws.
