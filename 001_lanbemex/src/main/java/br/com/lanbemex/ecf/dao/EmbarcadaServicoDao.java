@@ -64,7 +64,7 @@ public class EmbarcadaServicoDao extends Dao {
 	public EmbarcadaServico buscaEmbarcadaServico(int codEmbarcadaServico, Long codImpressora) {
 
 		TypedQuery<EmbarcadaServico> query = em.createQuery(
-				"SELECT e FROM EmbarcadaServico e WHERE e.embarcadaServicoId = ?1 AND e.fiscalImpressora = ?2  and e.ativo = 1",
+				"SELECT e FROM EmbarcadaServico e WHERE e.embarcadaServicoId = ?1 AND e.fiscalImpressora.fiscalImpressoraId = ?2  and e.ativo = 1",
 				EmbarcadaServico.class);
 		query.setParameter(1, codEmbarcadaServico);
 		query.setParameter(2, codImpressora);
