@@ -46,6 +46,8 @@ class RelatorioSpedSintegraIT {
 		// Coupon 201 (two items of P1, the second one cancelled as an item) and coupon 202, cancelled.
 		r4(S1, "600000201", "20320301", "N", "0");
 		r4(S1, "600000202", "20320301", "S", "0");
+		// The same COO on a coupon of another printer takes no part in printer 1's sums.
+		r4(S2, "600000201", "20320420", "N", "0");
 		r5(S1, "600000201", "20320301", "P1", "PASSAGEM", "1000", "01T1200", "N");
 		r5(S1, "600000201", "20320301", "P1", "PASSAGEM", "500", "01T1200", "S");
 		r5(S1, "600000202", "20320301", "P1", "PASSAGEM", "700", "01T1200", "N");
@@ -56,6 +58,8 @@ class RelatorioSpedSintegraIT {
 		r5(S2, "600000204", "20320401", "P9", "FORA", "900", "01T1200", "N");
 		// Ato COTEP, May: one coupon with an ICMS and a non-fiscal item, one cancelled coupon.
 		r2(S3, "20320510", "0007");
+		// Its reduction of the next day meets no coupon of the 10th.
+		r2(S3, "20320511", "0008");
 		r4(S3, "600000301", "20320510", "N", "61234567000189");
 		r4(S3, "600000302", "20320510", "S", "61234567000189");
 		r5(S3, "600000301", "20320510", "P1", "PASSAGEM", "1500", "01T1200", "N");

@@ -364,10 +364,11 @@ public class FiscalDao extends Dao {
 		sb.append("        r5.TOTPARCIAL,  					   ");
 		sb.append("        r5.TIPPASSAGEM  					  ");
 		sb.append(" FROM FISCAL_R5 r5                       ");
-		// R4 is joined on COO only. R4 rows for the same COO on other printers also take part in
+		// R4 is joined on serial and COO, so only the coupon of the same printer takes part in
 		// the join.
 		sb.append("	        JOIN FISCAL_R4 r4                    ");
 		sb.append("   			ON r5.COO = r4.coo               ");
+		sb.append("   			AND r5.NUMSERIE20 = r4.NUMSERIE20 ");
 		sb.append(" WHERE r5.DATAMOV = :dataMov             ");
 		sb.append(" AND r5.NUMSERIE20 = :numSerie            ");
 		// Items whose coupon is flagged 'S' (cancelled) are excluded from the sums.
@@ -683,17 +684,18 @@ public class FiscalDao extends Dao {
 				sb.append(" where trim(ml.servico) = :codServico and ml.dataViagem = :fechaServicioDe");
 			}
 		} else {
-			// This branch filters on the service and the range like the first branch, so it needs
-			// both an end date and a non-null codServico.
-			sb.append(" where trim(ml.servico) = :codServico and ml.dataViagem between :fechaServicioDe and :fechaServicioAte");
+			// Without a service code, only the date range filters, so it needs an end date.
+			sb.append(" where ml.dataViagem between :fechaServicioDe and :fechaServicioAte");
 		}
 
 		// Items are listed by seat and then by coupon number.
 		sb.append(" order by ml.poltrona, ml.coo");
 
 		TypedQuery<Object[]> qry = em.createQuery(sb.toString(), Object[].class);
-		// A null codServico throws NullPointerException at toString.
-		qry.setParameter("codServico", codServico.toString());
+		// The service is bound only when given, following the branches above.
+		if (codServico != null && codServico != 0) {
+			qry.setParameter("codServico", codServico.toString());
+		}
 		// The '20' prefix turns the YYMMDD argument into YYYYMMDD to match ml.dataViagem. For
 		// example, "240315" becomes "20240315".
 		qry.setParameter("fechaServicioDe", "20" + fechaServicioDe);
@@ -1174,13 +1176,15 @@ public class FiscalDao extends Dao {
 		sb.append("                     ");
 		sb.append(" FROM FISCAL_R4 r4 ");
 		sb.append("       JOIN Fiscal_R5 r5 ");
-		// R5 is joined to R4 on COO only, and R2 is joined on serial only. Each coupon item is
-		// therefore repeated once for every R2 of that printer.
+		// R5 is joined to R4 on serial and COO, and R2 is joined on serial and movement date, so
+		// each coupon item meets only the R2 of its own day.
 		sb.append("       ON r4.COO = r5.COO ");
+		sb.append("       AND r4.NUMSERIE20 = r5.NUMSERIE20 ");
 		sb.append("       JOIN IFIMPR fi ");
 		sb.append("       ON r4.NUMSERIE20 = fi.IISER2 ");
 		sb.append("       JOIN FISCAL_R2 r2 ");
 		sb.append("       ON r2.NUMSERIE20 = fi.IISER2 ");
+		sb.append("       AND r2.DATAMOV = r4.DATAMOV ");
 		sb.append("                                                           ");
 		sb.append(" WHERE r4.DATAMOV BETWEEN ?1 AND ?2 ");
 		sb.append("                                                           ");
