@@ -387,11 +387,7 @@ public class FiscalEditDao {
 
 	public <T> List<T> getResultList(TypedQuery<T> typedQuery) {
 
-		try {
-			return typedQuery.getResultList();
-		} catch (Exception e) {
-			return null;
-		}
+		return typedQuery.getResultList();
 	}
 
 	@Deprecated
@@ -451,7 +447,7 @@ public class FiscalEditDao {
 	}
 
 	public <E> E executarNaviteSelectQry(final String sqlString, E returnObject) {
-		return executarNaviteSelectQry(sqlString, 0, returnObject);
+		return executarNaviteSelectQry(sqlString, 1, returnObject);
 	}
 
 	public <E> E executarNaviteSelectQry(final String sqlString, int maxResults, E returnObject) {
