@@ -35,7 +35,7 @@ public class FiscalImpressoraDao extends Dao {
 	 * A missing id is ignored.
 	 */
 	public void deleteById(int id) {
-		FiscalImpressora entity = this.em.find(FiscalImpressora.class, id);
+		FiscalImpressora entity = this.em.find(FiscalImpressora.class, Long.valueOf(id));
 		if (entity != null) {
 			this.em.remove(entity);
 		}
@@ -180,7 +180,7 @@ public class FiscalImpressoraDao extends Dao {
 		// row; zero or several matches make getSingleResult throw, after the insert has already
 		// run.
 		Query qry = this.em.createNativeQuery("SELECT DISTINCT IFIMPRID FROM ifimpr f WHERE f.iiser2 = ?1");
-		qry.setParameter(1, fiscalImpressora.getNumeroSerie20());
+		qry.setParameter(1, StringUtils.trimToEmpty(fiscalImpressora.getNumeroSerie20()));
 		
 		fiscalImpressora.setFiscalImpressoraId(Long.valueOf(qry.getSingleResult().toString()));
 		
