@@ -33,7 +33,8 @@ import org.apache.commons.lang3.StringUtils;
 public class NativeQueryBuilder {
 
 	/**
-	 * SimpleDateFormat is not thread-safe, and these shared instances are used by every call.
+	 * SimpleDateFormat is not thread-safe, and these shared instances are used by every call, so
+	 * each format call holds the instance's lock.
 	 */
 	public static final DateFormat TIMESTAMP_DF = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 	public static final DateFormat DATE_DF = new SimpleDateFormat("yyyy-MM-dd");
@@ -180,7 +181,9 @@ public class NativeQueryBuilder {
 					if (value != null) {
 						// Dates are written with the given format; createSelect called with a null
 						// format and a non-null date fails here and the field is only logged.
-						campos.put(campo, "'" + df.format(value) + "'");
+						synchronized (df) {
+							campos.put(campo, "'" + df.format(value) + "'");
+						}
 					} else {
 						if (!nuallble && !isSelect) {
 							if (defaultValue.isEmpty()) {
@@ -223,8 +226,7 @@ public class NativeQueryBuilder {
 
 							// Floating values are divided by ten to the scale, e.g. 1234.0 with
 							// scale 2 gives 12.34.
-							float temp = (float) (Float.valueOf(value + "") * Math.pow(10, -((double) scale)));
-							value = temp + "";
+							value = new BigDecimal(value + "").movePointLeft(scale).toPlainString();
 
 						} else if (value instanceof BigDecimal) {
 							// BigDecimal is rounded to the scale with half-even rounding, e.g.
@@ -362,8 +364,6 @@ public class NativeQueryBuilder {
 				// Any reflection failure is reported as a missing id column.
 				throw new Exception("Não tem coluna ID da Endtidade: " + clazz.getSimpleName());
 			}
-
-			return ids;
 		}
 		return ids;
 	}
