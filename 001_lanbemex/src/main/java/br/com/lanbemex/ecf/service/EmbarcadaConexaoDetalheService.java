@@ -98,12 +98,12 @@ public class EmbarcadaConexaoDetalheService implements Serializable {
     /**
      * This overload is called from EmbarcadaConexaoService.fromDto for each detail. It attaches
      * the parent entity being built, instead of mapping the DTO's connection again, which would
-     * loop back into that method. The DTO's connection only decides whether to attach the parent.
+     * loop back into that method. The parent is attached whenever one is given.
      */
     public EmbarcadaConexaoDetalhe fromDto(EmbarcadaConexaoDetalheDTO embarcadaConexaoDetalheDTO,
             EmbarcadaConexao embarcadaConexao) {
         EmbarcadaConexaoDetalhe entity = new EmbarcadaConexaoDetalhe();
-        if (embarcadaConexaoDetalheDTO.getConexao() != null) {
+        if (embarcadaConexao != null) {
             entity.setEmbarcadaConexao(embarcadaConexao);
         }
         // A null id leaves the id unset, so the detail is treated as a new row.
