@@ -63,7 +63,7 @@ public class EmbarcadaEncerramentoService implements Serializable {
     }
 
     public List<EmbarcadaEncerramento> buscaEmbarcadaEncerramento(String codigoDispositivo) {
-        return buscaEmbarcadaEncerramento(codigoDispositivo);
+        return embarcadaEncerramentoDao.buscaEmbarcadaEncerramento(codigoDispositivo);
     }
 
     public List<EmbarcadaEncerramentoDTO> buscaEmbarcadaEncerramentoDTO(String codigoDispositivo) {
