@@ -62,7 +62,7 @@ public class EmbarcadaSincroniaService implements Serializable {
 	}
 
 	public List<EmbarcadaSincronia> buscaEmbarcadaSincronia(String codigoDispositivo) {
-		return buscaEmbarcadaSincronia(codigoDispositivo);
+		return embarcadaSincroniaDao.buscaEmbarcadaSincronia(codigoDispositivo);
 	}
 	
 	public List<EmbarcadaSincroniaDTO> buscaEmbarcadaSincroniaDTO(String codigoDispositivo) {
