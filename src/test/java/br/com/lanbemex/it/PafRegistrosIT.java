@@ -229,21 +229,28 @@ class PafRegistrosIT {
 		}
 		Servidor.sql("DELETE FROM FISCM_D420 WHERE CODMUNORIG = '5099015'");
 
-		assertTrue(grava("gravarNotaManual", mapa("numSerie20", serie(15), "descTotalizadores", "DINHEIRO|CARTAO|PIX",
+		Map<String, String> nota = mapa("numSerie20", serie(15), "descTotalizadores", "DINHEIRO|CARTAO|PIX",
 				"miValorFP1", "10.50", "miValorFP2", "5", "miValorFP3", "2.25", "codUsuario", "B5", "aSerie", "B5", "aSubSerie", "1",
 				"aNumFolio", "5015", "aValorTarifa", "100.00", "aValorTaxaEmbarque", "5.00", "aValorSeguro", "2.00",
 				"aValorPedagio", "3.00", "aValorOutro", "1.00", "aIcms", "12.00", "vIcms", "12.00", "codigoLinha", "5015",
-				"codLugar", "5015", "aClienteId", "5015", "ehVendaManualECF", "true", "dataImpressora", "20310320")));
+				"codLugar", "5015", "aClienteId", "5015", "ehVendaManualECF", "true", "dataImpressora", "20310320");
+		assertTrue(grava("gravarNotaManual", nota));
 
 		assertEquals(List.of("A220310320" + pad("CARTAO", 25) + "3000000000500", "A220310320" + pad("DINHEIRO", 25) + "3000000001050",
 				"A220310320" + pad("PIX", 25) + "3000000000225"), linhas("A2", 15, "20310301", "20310331", 48));
-		// total 110 (tariff, boarding, insurance, toll), tariff 100 taxed at 12; a line of issuing body 3 is intrastate: CFOP 5357
-		assertEquals("[0000000011000, 0000000010000, 000000001200, 000000001100]", List.of(Servidor.linhas("SELECT VALORTOTAL,"
+		// total 111 (tariff, boarding, insurance, toll, other), tariff 100 taxed at 12; a line of issuing body 3 is intrastate: CFOP 5357
+		assertEquals("[0000000011100, 0000000010000, 000000001200, 000000001100]", List.of(Servidor.linhas("SELECT VALORTOTAL,"
 				+ " BASECALCULOICMS, VALORICMS, VALORNAOTRIBUTADO FROM FISCALM_61 WHERE SERIE = 'B5'").get(0)).toString());
 		assertEquals("[[000, 5357, 10000, 1200], [041, 5357, 1100, 0]]", Servidor.linhas("SELECT CSTICMS, CFOP, VLOPR, VLICMS"
 				+ " FROM FISCM_D410 WHERE SERIE = 'B5' ORDER BY CSTICMS").stream().map(List::of).collect(Collectors.toList()).toString());
-		assertEquals("[11000, 10000]", List.of(Servidor.linhas("SELECT VLDOC, VLBCICMS FROM FISCM_D400 WHERE SERIE = 'B5'").get(0)).toString());
+		assertEquals("[11100, 10000]", List.of(Servidor.linhas("SELECT VLDOC, VLBCICMS FROM FISCM_D400 WHERE SERIE = 'B5'").get(0)).toString());
 		assertEquals("[5015, 10000]", List.of(Servidor.linhas("SELECT NUMDOC, VLBCICMS FROM FISCM_D420 WHERE CODMUNORIG = '5099015'").get(0)).toString());
+
+		// A sale paid one way leaves the other two slots blank.
+		nota.put("descTotalizadores", "DINHEIRO||");
+		nota.put("dataImpressora", "20310321");
+		assertTrue(grava("gravarNotaManual", nota));
+		assertEquals(List.of("A220310321" + pad("DINHEIRO", 25) + "3000000001050"), linhas("A2", 15, "20310321", "20310321", 48));
 	}
 
 	@Test

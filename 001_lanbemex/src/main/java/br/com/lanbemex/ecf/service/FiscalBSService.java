@@ -121,8 +121,8 @@ public class FiscalBSService implements Serializable {
 
         // descTotalizadores is pipe-separated and must yield at least three elements. Blank slots
         // are skipped, but fewer than three elements throws ArrayIndexOutOfBoundsException. A
-        // trailing empty slot is dropped by split, so "PIX||" gives only one element.
-        String[] totalizadores = descTotalizadores.split("\\|");
+        // trailing empty slot is kept by split, so "PIX||" gives three elements.
+        String[] totalizadores = descTotalizadores.split("\\|", -1);
         // The totals are keyed by the printer's agency, not by anything the caller passes.
         // impressora must be found for numSerie20.
         Integer puntoventaId = impressora.getCodAgencia();
@@ -167,10 +167,10 @@ public class FiscalBSService implements Serializable {
         // parameter. It is also the key used to aggregate the m61 and D420 totalizers.
         String datEmissao = new SimpleDateFormat("ddMMyyyy").format(new Date());
         String aliquota = utileriasFiscal.formataNumerico(aIcms.toString(), 4);
-        // valorTotal leaves out aValorOutro, while valorTotalSemTarifa includes it. With tariff
-        // 100, boarding fee 5, insurance 2, toll 3 and other 1, that gives a total of 110 and an
+        // valorTotal and valorTotalSemTarifa both include aValorOutro. With tariff
+        // 100, boarding fee 5, insurance 2, toll 3 and other 1, that gives a total of 111 and an
         // amount without tariff of 11.
-        BigDecimal valorTotal = moneyUtils.somar(aValorTarifa, aValorTaxaEmbarque, aValorSeguro, aValorPedagio);
+        BigDecimal valorTotal = moneyUtils.somar(aValorTarifa, aValorTaxaEmbarque, aValorSeguro, aValorPedagio, aValorOutro);
         
         // valorTotalSemTarifa não inclui a tarifa
         BigDecimal valorTotalSemTarifa = moneyUtils.somar(aValorTaxaEmbarque, aValorSeguro, aValorPedagio, aValorOutro);
