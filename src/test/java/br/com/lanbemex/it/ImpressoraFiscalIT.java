@@ -71,9 +71,9 @@ class ImpressoraFiscalIT {
 	@Test
 	void validaImpressoraFiscalCompletaADataDeInstalacaoQueFalta() throws Exception {
 		JsonNode r = post(URL + "validaImpressoraFiscal", "{\"numeroSerie\":\"000002\",\"numeroSerie20\":\"B4000000000000000002\","
-				+ "\"codEmpresa\":\"B4\",\"mfAdicional\":\"S\",\"dataHoraInstalacao\":\"202403151430\"}");
+				+ "\"codEmpresa\":\"B4\",\"mfAdicional\":\"S\",\"dataHoraInstalacao\":\"2403151430\"}");
 		assertEquals(id2, r.get("fiscalImpressoraId").asLong());
-		assertArrayEquals(new Object[] { "20240315", "1430", "S", "MARCA B4" },
+		assertArrayEquals(new Object[] { "240315", "1430", "S", "MARCA B4" },
 				linhas("SELECT IIFEC, IIHOR, MFADICIONAL, IIMARC FROM IFIMPR WHERE IFIMPRID = ?", id2).get(0));
 	}
 

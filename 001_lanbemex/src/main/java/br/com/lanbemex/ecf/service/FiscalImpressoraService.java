@@ -231,11 +231,11 @@ public class FiscalImpressoraService implements Serializable{
 			if (impressora == null) {
 				log.info("Configurando nova impressora.");
 				try {
-				// A failure while saving is only logged; impressora then stays null and the
-				// following setEmpresa call throws.
+				// A failure while saving is logged and rethrown to the caller.
 				impressora = save(fiscalImpressoraDTO);
 				} catch(Exception e) {
 					log.error(e.getMessage(),e);
+					throw e;
 				}
 				
 				
@@ -258,10 +258,10 @@ public class FiscalImpressoraService implements Serializable{
 					String dataHoraInstalacao = fiscalImpressoraDTO.getDataHoraInstalacao();
 					if(dataHoraInstalacao != null) {
 						try {
-						// Here the split is eight date characters then four time characters,
-						// unlike the 6+4 split used when registering.
-						impressora.setDataInstalacao(StringUtils.substring(dataHoraInstalacao, 0, 8));
-						impressora.setHoraInstalacao(StringUtils.substring(dataHoraInstalacao, 8, 12));				
+						// Here the split is six date characters then four time characters,
+						// matching the 6+4 split used when registering.
+						impressora.setDataInstalacao(StringUtils.substring(dataHoraInstalacao, 0, 6));
+						impressora.setHoraInstalacao(StringUtils.substring(dataHoraInstalacao, 6, 10));				
 						} catch(Exception e) {
 							
 						}
