@@ -656,6 +656,8 @@ public class FiscalService implements Serializable {
 			log.error("EXEC_RZ - Erro em rodar REDUCAOZ usuario: " + codUsuario);
 			log.error(sqlnativa);
 			log.error(e.getMessage(), e);
+			scanRedZ.close();
+			throw new RuntimeException(e);
 		}
 		scanRedZ.close();
 	}
