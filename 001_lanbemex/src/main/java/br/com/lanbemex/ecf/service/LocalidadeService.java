@@ -63,8 +63,8 @@ public class LocalidadeService implements Serializable {
 		entity.setCodigo(dto.getCodigo());
 		entity.setDescricao(dto.getDescricao());
 		entity.setIcms(dto.getAliquotaIcms());
-		// String.valueOf turns a null index into the text "null" rather than a null field.
-		entity.setIndiceAliquotaImpressora(String.valueOf(dto.getIndiceAliquotaImpressora()));
+		// A null index stays a null field rather than becoming the text "null".
+		entity.setIndiceAliquotaImpressora(dto.getIndiceAliquotaImpressora() == null ? null : String.valueOf(dto.getIndiceAliquotaImpressora()));
 		entity.setSigla(dto.getSigla());
 		return entity;
 	}
