@@ -58,6 +58,8 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 
+import javax.annotation.Resource;
+import javax.ejb.SessionContext;
 import javax.ejb.Stateless;
 import javax.ejb.TransactionAttribute;
 import javax.ejb.TransactionAttributeType;
@@ -101,6 +103,9 @@ public class PafService  implements Serializable{
 	private EditFiscalService editFiscalService;
 	
 	@Inject private DateUtil dateUtil;
+	
+	@Resource
+	private SessionContext sessionContext;
 	
 	private static final long serialVersionUID = 8716811603615859770L;
 
@@ -2035,7 +2040,7 @@ public class PafService  implements Serializable{
 		
 		List<Serializable> p2s = new ArrayList<Serializable>();
 		// The whole P2 table is cleared before any new row is validated or saved. If the batch
-		// save fails, the table stays empty.
+		// save fails, the transaction is rolled back and the table keeps its rows.
 		fiscalDao.executarNaviteInsertUpdateDeleteQry("DELETE FROM FISCAL_P2");
 	
 		for (String tosave : paramsGravarP2.values()) {
@@ -2049,6 +2054,7 @@ public class PafService  implements Serializable{
 		} 
 		catch (Exception e) {
 			 log.error(e.getMessage(), e);
+			 sessionContext.setRollbackOnly();
 			 return false;
 		}
 		finally {
