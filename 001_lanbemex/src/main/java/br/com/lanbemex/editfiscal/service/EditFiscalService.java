@@ -385,8 +385,8 @@ public class EditFiscalService implements EditFiscalClientRemote {
 		if (!filter.getClassEntity().equals(FiscalP2.class)) {
 			return;
 		}
-		// Seeding runs only while no log row matches this filter, so later calls add nothing.
-		if (fiscalEditDao.findLog(filter, filter.getClassEntity()).isEmpty()) {
+		// Seeding runs only while the table has no log row at all, so later calls add nothing.
+		if (fiscalEditDao.findLog(getFilter(filter.getClassEntity()), filter.getClassEntity()).isEmpty()) {
 			List<Serializable> obs = new ArrayList<>();
 			obs = fiscalEditDao.buscarTodos(filter.getClassEntity());
 
