@@ -63,6 +63,8 @@ public class LogFiscalUtil extends MetadadosExtrator {
 					Field field = this.getModifyField(entityOriginal.getClass());
 					CharField charAnnotation = field.getDeclaredAnnotation(CharField.class);
 					String campoMarcado = (String) get.invoke(tableEntityLog);
+					if (campoMarcado == null)
+						campoMarcado = "";
 
 					// When the stored marker already fills the whole declared width, it is
 					// discarded and rebuilt from scratch.
