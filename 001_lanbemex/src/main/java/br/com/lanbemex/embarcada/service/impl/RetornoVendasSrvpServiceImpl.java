@@ -105,6 +105,9 @@ public class RetornoVendasSrvpServiceImpl implements RetornoVendasSrvpService {
 	 */
 	private void atualizaBoleto(Map<String, String> parametros, String ip, String lib, String usuarioSrvp, String senhaSrvp) throws SQLException {
 		Connection connection = getConnection(ip, lib, usuarioSrvp, senhaSrvp);
+		if (connection == null) {
+			throw new SQLException("Conexao indisponivel: " + ip);
+		}
 		try {
 			atualizaBolto(parametros, connection);
 		} finally {
