@@ -102,7 +102,7 @@ public class DadosSistema{
 	 * field. A missing IFDTAHS row leaves this reference null.
 	 */
 	@OneToOne
-	@JoinColumn(name = "IFCNPJ")
+	@JoinColumn(name = "IFCNPJ", insertable = false, updatable = false)
 	private DadosSistemaHash dadosSistemaHash;
 	
 	/**
