@@ -44,10 +44,11 @@ public class EmbarcadaConexaoDetalhe implements Serializable {
 	private EmbarcadaConexao embarcadaConexao;
 
 	/**
-	 * Cascade ALL on a many-to-one: deleting a detail also deletes its EmbarcadaServico, even when
-	 * other details still point to it.
+	 * Cascades persist, merge and refresh to the EmbarcadaServico; deleting a detail leaves the
+	 * service in place, since other details may still point to it.
 	 */
-	@ManyToOne(fetch = FetchType.LAZY, optional = false, cascade = CascadeType.ALL)
+	@ManyToOne(fetch = FetchType.LAZY, optional = false, cascade = { CascadeType.PERSIST,
+			CascadeType.MERGE, CascadeType.REFRESH })
 	@Fetch(FetchMode.JOIN)
 	@JoinColumn(name = "SERVICO", referencedColumnName = "EMBSRVID")
 	private EmbarcadaServico embarcadaServico;
