@@ -212,7 +212,7 @@ public class EmbarcadaSincronia implements Serializable {
 	 *
 	 * @return the embarcada conexao detalhe
 	 */
-	public final EmbarcadaConexaoDetalhe getEmbarcadaConexaoDetalhe() {
+	public EmbarcadaConexaoDetalhe getEmbarcadaConexaoDetalhe() {
 		// This association is eager and join-fetched, so it is loaded whenever this entity is
 		// loaded.
 		return embarcadaConexaoDetalhe;
@@ -223,7 +223,7 @@ public class EmbarcadaSincronia implements Serializable {
 	 *
 	 * @param embarcadaConexaoDetalhe the new embarcada conexao detalhe
 	 */
-	public final void setEmbarcadaConexaoDetalhe(EmbarcadaConexaoDetalhe embarcadaConexaoDetalhe) {
+	public void setEmbarcadaConexaoDetalhe(EmbarcadaConexaoDetalhe embarcadaConexaoDetalhe) {
 		this.embarcadaConexaoDetalhe = embarcadaConexaoDetalhe;
 	}
 
@@ -239,8 +239,8 @@ public class EmbarcadaSincronia implements Serializable {
 		result = prime * result + ((codigoDispositivo == null) ? 0 : codigoDispositivo.hashCode());
 		result = prime * result + ((coo == null) ? 0 : coo.hashCode());
 		result = prime * result + ((dataSincronia == null) ? 0 : dataSincronia.hashCode());
-		// This hashes the encerramento, whose hashCode in turn hashes its own embarcadaSincronia.
-		result = prime * result + ((embarcadaEncerramento == null) ? 0 : embarcadaEncerramento.hashCode());
+		// Only the presence of the encerramento is hashed, since its hashCode in turn hashes its own embarcadaSincronia.
+		result = prime * result + ((embarcadaEncerramento == null) ? 0 : 1);
 		result = prime * result + ((embarcadaServico == null) ? 0 : embarcadaServico.hashCode());
 		result = prime * result + embarcadaSincroniaId;
 		// This hashes the replaced sincronia, which in turn hashes its own substituido, so the
