@@ -11,7 +11,7 @@ public abstract class AbstractEqualsImpl  implements Serializable {
 	
 	@Override
 	public boolean equals(Object obj) {
-		if (obj != null && !(obj instanceof FiscalA2)) {
+		if (obj instanceof AbstractEqualsImpl) {
 			AbstractEqualsImpl temp = (AbstractEqualsImpl) obj;
 			
 			// When both ids are null, equality falls back to Object identity.
