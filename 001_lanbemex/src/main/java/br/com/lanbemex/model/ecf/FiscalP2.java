@@ -95,9 +95,10 @@ public class FiscalP2 extends AbstractEqualsImpl implements Serializable {
     }
     /**
      * Each setter rebuilds all of p2Info from the cached t* fields. A field not read or set since
-     * p2Info was loaded is null and is written as spaces.
+     * p2Info was loaded is first read from p2Info, so its stored value is kept.
      */
     public void setTCpf(String tCpf) {
+        lerCampos();
         this.tCpf = tCpf;
         povoar();
     }
@@ -105,6 +106,7 @@ public class FiscalP2 extends AbstractEqualsImpl implements Serializable {
         return tCodigo = povoar(17, 14);
     }
     public void setTCodigo(String tCodigo) {
+        lerCampos();
         this.tCodigo = tCodigo;
         povoar();
     }
@@ -112,6 +114,7 @@ public class FiscalP2 extends AbstractEqualsImpl implements Serializable {
         return tDescricao = povoar(31, 50);
     }
     public void setTDescricao(String tDescricao) {
+        lerCampos();
         this.tDescricao = tDescricao;
         povoar();
     }
@@ -119,6 +122,7 @@ public class FiscalP2 extends AbstractEqualsImpl implements Serializable {
         return tUnidade = povoar(81, 6);
     }
     public void setTUnidade(String tUnidade) {
+        lerCampos();
         this.tUnidade = tUnidade;
         povoar();
     }
@@ -126,6 +130,7 @@ public class FiscalP2 extends AbstractEqualsImpl implements Serializable {
         return tIAT = povoar(87, 1);
     }
     public void setTIAT(String tIAT) {
+        lerCampos();
         this.tIAT = tIAT;
         povoar();
     }
@@ -133,6 +138,7 @@ public class FiscalP2 extends AbstractEqualsImpl implements Serializable {
         return tIPPT = povoar(88, 1);
     }
     public void setTIPPT(String tIPPT) {
+        lerCampos();
         this.tIPPT = tIPPT;
         povoar();
     }
@@ -140,6 +146,7 @@ public class FiscalP2 extends AbstractEqualsImpl implements Serializable {
         return tSitTributario = povoar(89, 1);
     }
     public void setTSitTributario(String tSitTributario) {
+        lerCampos();
         this.tSitTributario = tSitTributario;
         povoar();
     }
@@ -147,6 +154,7 @@ public class FiscalP2 extends AbstractEqualsImpl implements Serializable {
         return tAliquota = povoar(90, 4);
     }
     public void setTAliquota(String tAliquota) {
+        lerCampos();
         this.tAliquota = tAliquota;
         povoar();
     }
@@ -154,6 +162,7 @@ public class FiscalP2 extends AbstractEqualsImpl implements Serializable {
         return tValorUnitario = povoar(94, 12);
     }
     public void setTValorUnitario(String tValorUnitario) {
+        lerCampos();
         this.tValorUnitario = tValorUnitario;
         povoar();
     }
@@ -161,6 +170,7 @@ public class FiscalP2 extends AbstractEqualsImpl implements Serializable {
         return tCest = povoar(106, 7);
     }
     public void setTCest(String tCest) {
+        lerCampos();
         this.tCest = tCest;
         povoar();
     }
@@ -168,6 +178,7 @@ public class FiscalP2 extends AbstractEqualsImpl implements Serializable {
        return tNCM = povoar(113, 7);
     }
     public void setTNCM(String tNCM) {
+        lerCampos();
         this.tNCM = tNCM;
         povoar();
     }
@@ -250,12 +261,28 @@ public class FiscalP2 extends AbstractEqualsImpl implements Serializable {
         this.p2Info += this.corrigirTamanho(tNCM, 7);//113
     }
     
+    private void lerCampos() {
+    	if (this.p2Info == null) return;
+    	if (tCpf == null) getTCpf();
+    	if (tCodigo == null) getTCodigo();
+    	if (tDescricao == null) getTDescricao();
+    	if (tUnidade == null) getTUnidade();
+    	if (tIAT == null) getTIAT();
+    	if (tIPPT == null) getTIPPT();
+    	if (tSitTributario == null) getTSitTributario();
+    	if (tAliquota == null) getTAliquota();
+    	if (tValorUnitario == null) getTValorUnitario();
+    	if (tCest == null) getTCest();
+    	if (tNCM == null) getTNCM();
+    }
+    
     /**
-     * Pads short values with spaces but never truncates. A value longer than its width pushes
-     * every following field out of position.
+     * Pads short values with spaces and cuts long values to their width, so every field keeps
+     * its position.
      */
     private String corrigirTamanho(String valor, int tamnaho) {
 		if (valor == null) valor = "";
+		if (valor.length() > tamnaho) valor = valor.substring(0, tamnaho);
 		while (valor.length() < tamnaho) valor += " ";
 		return valor;
 	}
