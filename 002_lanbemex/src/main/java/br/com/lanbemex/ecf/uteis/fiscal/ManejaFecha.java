@@ -118,11 +118,9 @@ public class ManejaFecha {
 		miFecHorInicial.add(Calendar.DATE, -miFecHorFinal.get(Calendar.DATE));
 		miFecHorInicial.add(Calendar.MONTH, -miFecHorFinal.get(Calendar.MONTH));
 		miFecHorInicial.add(Calendar.YEAR, -miFecHorFinal.get(Calendar.YEAR));
-		miFecHorInicial.add(Calendar.HOUR, -miFecHorFinal.get(Calendar.HOUR));
+		miFecHorInicial.add(Calendar.HOUR_OF_DAY, -miFecHorFinal.get(Calendar.HOUR_OF_DAY));
 		miFecHorInicial.add(Calendar.MINUTE, -miFecHorFinal.get(Calendar.MINUTE));
 		miFecHorInicial.add(Calendar.SECOND, -miFecHorFinal.get(Calendar.SECOND));
-		// Forces the AM half of the day after the subtractions.
-		miFecHorInicial.set(Calendar.AM_PM, 0);
 
 		return miFecHorInicial.getTime();
 	}
@@ -384,8 +382,9 @@ public class ManejaFecha {
            int hourOfDay = 0;
            int minute = 0;
            int second = 0;
-           // Milliseconds are kept from the input because set leaves MILLISECOND untouched.
+           // set leaves MILLISECOND untouched, so it is cleared separately.
            auxDataInicio.set(year, month, date, hourOfDay, minute, second);
+           auxDataInicio.set(Calendar.MILLISECOND, 0);
 
            return auxDataInicio.getTime();
     }
@@ -400,9 +399,9 @@ public class ManejaFecha {
            int hourOfDay = 23;
            int minute = 59;
            int second = 59;
-           // Milliseconds are kept from the input, so this is not always the last instant of the
-           // day.
+           // set leaves MILLISECOND untouched, so it is set separately to the last instant of the day.
            auxDataFinal.set(year, month, date, hourOfDay, minute, second);
+           auxDataFinal.set(Calendar.MILLISECOND, 999);
 
            return auxDataFinal.getTime();
     }
