@@ -47,9 +47,9 @@ public class ConexaoVO {
 	public static ConexaoVO createInstanceFromComentarioServico(Integer servico, String comentarioDoServico, Integer codOrigem, Integer codDestino){
 		String template = "CNX SRV=";
 		if(comentarioDoServico != null && !comentarioDoServico.isEmpty() && comentarioDoServico.contains(template)){
-			// Cuts from index 0 by the marker's length, so the marker must open the comment, not
-			// merely appear in it.
-			String[] parsed = comentarioDoServico.substring(template.length()).split(" ");
+			// Cuts from the marker's position by the marker's length, so the marker may appear
+			// anywhere in the comment.
+			String[] parsed = comentarioDoServico.substring(comentarioDoServico.indexOf(template) + template.length()).split(" ");
 			return new ConexaoVO(servico, Integer.valueOf(parsed[0].trim()), Integer.valueOf(parsed[1].replaceAll("\\+", "").trim()),
 									codOrigem, Integer.valueOf(parsed[2].trim()), codDestino, 1);
 		}else{
