@@ -44,12 +44,14 @@ public class LoadUserAuthenticator {
 			singletonMapUserPassword.clear();
 			for (String lineUserPassword : readAllLinesConfig) {
 				String[] userPassword = lineUserPassword.trim().split("=");
+				if(userPassword.length < 2) continue;
 				singletonMapUserPassword.put(userPassword[0], userPassword[1]);
 			}
 			
 			singletonMapTenant.clear();
 			for (String lineTenant : readAllLinesContexto) {
 				String[] tenantContext = lineTenant.trim().split("=");
+				if(tenantContext.length < 2) continue;
 				singletonMapTenant.put(tenantContext[0], tenantContext[1]);
 			}
 		} catch (Exception e) {
