@@ -656,10 +656,10 @@ public class FiscalService implements Serializable {
 			log.error("EXEC_RZ - Erro em rodar REDUCAOZ usuario: " + codUsuario);
 			log.error(sqlnativa);
 			log.error(e.getMessage(), e);
-			scanRedZ.close();
 			throw new RuntimeException(e);
+		} finally {
+			scanRedZ.close();
 		}
-		scanRedZ.close();
 	}
 
 	private String nullToBlankSpace(String valor, int size) {
