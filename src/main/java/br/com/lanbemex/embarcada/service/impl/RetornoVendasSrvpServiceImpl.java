@@ -111,9 +111,7 @@ public class RetornoVendasSrvpServiceImpl implements RetornoVendasSrvpService {
 		try {
 			atualizaBolto(parametros, connection);
 		} finally {
-			if (connection != null) {
-				connection.close();
-			}
+			connection.close();
 		}
 	}
 	
