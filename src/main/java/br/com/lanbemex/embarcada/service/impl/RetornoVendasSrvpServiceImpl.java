@@ -13,6 +13,11 @@ import com.lanbemex.srvp.comm.exceptions.AS400TimeOutException;
 import com.lanbemex.srvp.comm.returns.transporte.ConfirmacaoVendaReservaPassagem;
 import com.lanbemex.srvp.comm.returns.transporte.ServicoDetalhado;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -21,6 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
 
 /**
  * Each call opens its own SRVP session and always logs out in the finally block, even when a step
@@ -28,9 +34,11 @@ import java.util.Map;
  */
 public class RetornoVendasSrvpServiceImpl implements RetornoVendasSrvpService {
 
-	private final String servidorSrvp = "203.0.113.10";
-	private final String usuarioSrvp = "opsrvp";
-	private final String senhaSrvp = "<senha-srvp>";
+	// The SRVP host and its sign-in are settings of as400.properties, in jboss.server.config.dir.
+	private final Properties config = carregaConfig();
+	private final String servidorSrvp = config.getProperty("srvp.servidor");
+	private final String usuarioSrvp = config.getProperty("srvp.usuario");
+	private final String senhaSrvp = config.getProperty("srvp.senha");
 	private final String grupo = "VTADEMON";
 	
 	@Override
@@ -49,7 +57,7 @@ public class RetornoVendasSrvpServiceImpl implements RetornoVendasSrvpService {
 			lib = lib.replace("VTA", "");
 			as400Comm.conectar(this.servidorSrvp, 1119);
 			// Login must come before any query or transaction on the same session.
-			as400Comm.logarMaquinaFixa(this.usuarioSrvp, this.senhaSrvp, "GM1001", "<senha-filial>", "7", "6", "4", "0");
+			as400Comm.logarMaquinaFixa(this.usuarioSrvp, this.senhaSrvp, "GM1001", config.getProperty("srvp.senhaFilial"), "7", "6", "4", "0");
 			
 			// The service lookup uses the current time, not the sale's opening date.
 			ServicoDetalhado servicoDetalhado = as400Comm.consultarServicoDetalhado(passagemEmbarcadaDTO.getOrigem(), passagemEmbarcadaDTO.getDestino(), passagemEmbarcadaDTO.getCodigoHorario(), 
@@ -98,6 +106,16 @@ public class RetornoVendasSrvpServiceImpl implements RetornoVendasSrvpService {
 		} finally {
 			as400Comm.deslogar();
 		}
+	}
+	
+	private static Properties carregaConfig() {
+		Properties properties = new Properties();
+		try (InputStream in = new FileInputStream(System.getProperty("jboss.server.config.dir") + File.separator + "as400.properties")) {
+			properties.load(in);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return properties;
 	}
 	
 	/**
