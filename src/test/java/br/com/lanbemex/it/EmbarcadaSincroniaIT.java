@@ -61,6 +61,13 @@ class EmbarcadaSincroniaIT {
 				"SELECT COO, EMBENCID FROM EMBSNC WHERE EMBSNCID = ?", id).get(0)));
 		assertEquals(id, ((Number) Servidor.linhas("SELECT EMBSNCID FROM EMBENC WHERE EMBENCID = ?", encerramento)
 				.get(0)[0]).intValue());
+
+		// A closing sent back with its id is updated in its own row.
+		assertTrue(Servidor.post("/embarcada/atualizarEmbarcadasSincronia", Map.of("id", id, "codigoDispositivo", "B3A-SNC-S",
+				"coo", 22, "embarcadaServico", servicoDto, "embarcadaEncerramento",
+				Map.of("id", encerramento, "codigoDispositivo", "B3A-SNC-S", "coo", 24))).asBoolean());
+		assertEquals(List.of(encerramento, 24), List.of(Servidor.linhas(
+				"SELECT EMBENCID, COO FROM EMBENC WHERE CODDISP = 'B3A-SNC-S'").get(0)));
 	}
 
 	@Test

@@ -105,12 +105,16 @@ public class EmbarcadaEncerramentoService implements Serializable {
 
     public EmbarcadaEncerramento fromDto(EmbarcadaEncerramentoDTO embarcadaEncerramentoDTO) {
 
-        // A null DTO maps to null. The id is not copied from the DTO.
+        // A null DTO maps to null. The id is copied when the DTO carries one, so an update reaches
+        // the stored row.
         if (embarcadaEncerramentoDTO == null) {
             return null;
         }
 
         EmbarcadaEncerramento entity = new EmbarcadaEncerramento();
+        if (embarcadaEncerramentoDTO.getId() != null) {
+            entity.setEmbarcadaEncerramentoId(embarcadaEncerramentoDTO.getId());
+        }
         entity.setCodigoDispositivo(embarcadaEncerramentoDTO.getCodigoDispositivo());
         entity.setDataEncerramento(embarcadaEncerramentoDTO.getDataEncerramento());
         entity.setEmbarcadaSincronia(embarcadaSincroniaService.fromDto(embarcadaEncerramentoDTO.getEmbarcadaSincroniaDTO()));
@@ -130,6 +134,9 @@ public class EmbarcadaEncerramentoService implements Serializable {
         }
 
         EmbarcadaEncerramento entity = new EmbarcadaEncerramento();
+        if (embarcadaEncerramentoDTO.getId() != null) {
+            entity.setEmbarcadaEncerramentoId(embarcadaEncerramentoDTO.getId());
+        }
         entity.setCodigoDispositivo(embarcadaEncerramentoDTO.getCodigoDispositivo());
         entity.setDataEncerramento(embarcadaEncerramentoDTO.getDataEncerramento());
         entity.setEmbarcadaSincronia(sincronia);
