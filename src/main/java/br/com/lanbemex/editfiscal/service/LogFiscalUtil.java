@@ -13,8 +13,10 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
+import javax.persistence.Entity;
 import javax.persistence.Id;
 import javax.persistence.JoinColumn;
 
@@ -120,8 +122,7 @@ public class LogFiscalUtil extends MetadadosExtrator {
 						if (value instanceof Date) {
 							buffer.append(value.toString());
 						} else if (value instanceof Boolean) {
-							// Booleans are written as S or N, which setConteudo does not convert
-							// back.
+							// Booleans are written as S or N.
 							buffer.append((Boolean.valueOf(value.toString()) ? "S" : "N"));
 						} else if (join != null) {
 							buffer.append(this.getEntityID(value));
@@ -163,8 +164,8 @@ public class LogFiscalUtil extends MetadadosExtrator {
 					}
 				}
 				Object parameter = null;
-				// Only Integer/int and Long/long are converted; every other setter receives the
-				// raw String.
+				// Each form that getConteudo writes goes back to the setter's type; a text setter
+				// receives the raw String.
 				if (value != null && !value.isEmpty()) {
 					Class<?> returnType = metodo.getParameterTypes()[0];
 					if (returnType.equals(Integer.class) || returnType.equals(int.class))
@@ -172,6 +173,20 @@ public class LogFiscalUtil extends MetadadosExtrator {
 
 					else if (returnType.equals(Long.class) || returnType.equals(long.class))
 						parameter = Long.valueOf(value);
+
+					else if (returnType.equals(Character.class) || returnType.equals(char.class))
+						parameter = value.charAt(0);
+
+					else if (returnType.equals(Boolean.class) || returnType.equals(boolean.class))
+						parameter = value.equals("S");
+
+					else if (Date.class.isAssignableFrom(returnType))
+						parameter = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(value);
+
+					else if (returnType.isAnnotationPresent(Entity.class)) {
+						parameter = returnType.newInstance();
+						this.setEntityID(parameter, Long.valueOf(value));
+					}
 
 					else
 						parameter = value;

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.lanbemex.model.ecf.FiscalA2;
+import br.com.lanbemex.model.ecf.FiscalD3;
 import br.com.lanbemex.model.ecf.FiscalP2;
 import br.com.lanbemex.model.ecf.FiscalR7;
 import br.com.lanbemex.model.ecf.LogFiscal;
@@ -60,6 +61,16 @@ class LogFiscalUtilTest {
 		assertEquals(7033002L, lido.getFiscalR7Id());
 		assertEquals("B7EDITFISCALREGRA001", lido.getNumSerie20());
 		assertEquals("000000101", lido.getCoo());
+
+		// A one-character field comes back as its Character.
+		FiscalD3 d3 = new FiscalD3();
+		d3.setNumeroDAV("0000000042");
+		d3.setCancelado('S');
+		log.setConteudo(util.getConteudo(d3));
+		FiscalD3 d3Lido = new FiscalD3();
+		util.setConteudo(d3Lido, log);
+		assertEquals("0000000042", d3Lido.getNumeroDAV());
+		assertEquals(Character.valueOf('S'), d3Lido.getCancelado());
 	}
 
 	@Test
