@@ -57,13 +57,18 @@ class EmbarcadaConexaoIT {
 		assertTrue(Servidor.post("/embarcada/salvarEmbarcadaConexaoList", Map.of("codImpressora", p, "embarcadaConexaoDTOs",
 				List.of(Map.of("fiscalImpressoraId", p, "ativo", 1, "codigoOrigem", 31120, "codigoDestino", 31121,
 						"listEmbarcadaConexaoDetalheDTO", List.of(Map.of("servico", Map.of("codigoServico", "31080",
-								"fiscalImpressoraId", p, "ativo", 1, "codigoUsuario", "B3AU2")))))))
+								"fiscalImpressoraId", p, "ativo", 1, "codigoUsuario", "B3AU2")))),
+						// No service: no route to look up, the connection is kept as it came.
+						Map.of("fiscalImpressoraId", p, "ativo", 1, "codigoOrigem", 31126, "codigoDestino", 31121,
+								"listEmbarcadaConexaoDetalheDTO", List.of()))))
 				.asBoolean());
 
 		assertEquals(0, Servidor.linhas("SELECT ATIVO FROM EMBCNX WHERE EMBCNXID = ?", antiga).get(0)[0]);
 		List<Object[]> nova = Servidor.linhas("SELECT EMBCNXID, CODMEIO, MEIO, SEMTAXA, DESCONTO FROM EMBCNX"
-				+ " WHERE IMPID = ? AND ATIVO = 1", p);
-		assertEquals(1, nova.size());
+				+ " WHERE IMPID = ? AND ATIVO = 1 ORDER BY CODORIGEM", p);
+		assertEquals(2, nova.size());
+		assertEquals(List.of(31126), List.of(Servidor.linhas("SELECT CODORIGEM FROM EMBCNX WHERE EMBCNXID = ?",
+				nova.get(1)[0]).get(0)));
 		assertEquals(List.of(31122, "B3A MEIO", 1, new BigDecimal("12.50")), List.of(nova.get(0)).subList(1, 5));
 		List<Object[]> servicos = Servidor.linhas("SELECT S.CODSRV, S.CODLINH, S.ORIGEM, S.CODUSR FROM EMBCNXDTL D"
 				+ " JOIN EMBSRV S ON S.EMBSRVID = D.SERVICO WHERE D.EMBCNXID = ? ORDER BY S.CODSRV", nova.get(0)[0]);

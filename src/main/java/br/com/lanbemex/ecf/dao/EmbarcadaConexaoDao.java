@@ -131,8 +131,8 @@ public class EmbarcadaConexaoDao extends Dao {
 	 */
 	public void preencheEmbarcadaConexao(EmbarcadaConexaoDTO embarcadaConexaoDTO) throws ParseException {
 		SimpleDateFormat horaFormat = new SimpleDateFormat("HHmm");
-		// Parameter 3 is bound only when the DTO already has a first detail. Without it the query
-		// cannot run.
+		// Parameter 3 is the service of the DTO's first detail. Without a detail there is no route
+		// to search on, and the DTO is left as it came.
 		Query qry1 = em.createNativeQuery(
 				"SELECT L.LCDE,DE.LODES AS ORIGEMDESC, L.LCHA, HA.LODES AS DESTINODESC,L.LCLO AS MEIODESC , LO.LODES,L.LCSRV1,L.LCSRV2,L.LC2STX,L.LCDTO, B1.THO01 AS SAIDA1,B1.TRUTA AS LINHA1, B2.THO01 AS SAIDA2, B2.TRUTA AS LINHA2 FROM LOCCOM L LEFT JOIN BONDT B1 ON (B1.TSRV = L.LCSRV1) LEFT JOIN BONDT B2 ON (B2.TSRV = L.LCSRV2) LEFT JOIN LUGAR DE ON (DE.LOCOD = L.LCDE) LEFT JOIN LUGAR HA ON (HA.LOCOD = L.LCHA) LEFT JOIN LUGAR LO ON (LO.LOCOD = L.LCLO) WHERE LCDE = ?1 AND LCHA = ?2 AND LCSRV1 = ?3");
 		qry1.setParameter(1, embarcadaConexaoDTO.getCodigoOrigem());
@@ -146,6 +146,8 @@ public class EmbarcadaConexaoDao extends Dao {
 		if (opDetalhe.isPresent()) {
 			servico1 = opDetalhe.get().getServico();
 			qry1.setParameter(3, servico1.getCodigoServico());
+		} else {
+			return;
 		}
 		List<Object[]> listObj = qry1.getResultList();
 		for (Object[] object : listObj) {
@@ -170,8 +172,6 @@ public class EmbarcadaConexaoDao extends Dao {
 					Integer.parseInt((String) object[CamposConsultaConexao.LINHA_FINAL.getIndice()]));
 			embarcadaServico
 					.setCodigoServico(((BigDecimal) object[CamposConsultaConexao.SERVICO_FINAL.getIndice()]).toString());
-			// servico1 is null when the DTO had no detail, so these calls depend on the first
-			// detail being present.
 			embarcadaServico.setDataCadastro(servico1.getDataCadastro());
 			embarcadaServico.setCodigoUsuario(servico1.getCodigoUsuario());
 			embarcadaServico.setFiscalImpressoraId(embarcadaConexaoDTO.getFiscalImpressoraId());
